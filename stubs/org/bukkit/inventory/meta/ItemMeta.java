@@ -5,11 +5,9 @@ import java.util.List;
 
 public class ItemMeta {
 
-	private String displayName;
 	private List<String> lore;
 
 	public void setDisplayName(String name){
-		this.displayName = name;
 	}
 
 	public List<String> getLore(){

@@ -92,7 +92,7 @@ public class eventListener implements Listener{
 		Block block = event.getBlock();
 		if(!block.getType().equals(Material.SUGAR_CANE_BLOCK)) return;
 		event.setCancelled(true);
-		if(!this.plugin.sugarGrow.contains(block.getRelative(BlockFace.DOWN).getType())){
+		if(!this.plugin.sugarGrow.contains(getBottum(block).getRelative(BlockFace.DOWN).getType())){
 			block.setTypeId(0);
 		}
 	}

@@ -25,6 +25,7 @@ public class SugarFarmTest {
 	private final Player player = new Player();
 	private final Block sand = this.world.getBlockAt(0, 0, 0);
 	private final Block cane = this.world.getBlockAt(0, 1, 0);
+	private final Block top = this.world.getBlockAt(0, 2, 0);
 
 	public SugarFarmTest() throws Exception {
 		this.server.loadPlugin().onEnable();
@@ -66,9 +67,8 @@ public class SugarFarmTest {
 		ItemStack hoe = new ItemStack(Material.WOOD_HOE);
 		this.player.setItemInHand(hoe);
 		this.cane.setType(Material.SUGAR_CANE_BLOCK);
-		Block top = this.world.getBlockAt(0, 2, 0);
-		top.setType(Material.SUGAR_CANE_BLOCK);
-		assertTrue(this.call(new BlockBreakEvent(), top));
+		this.top.setType(Material.SUGAR_CANE_BLOCK);
+		assertTrue(this.call(new BlockBreakEvent(), this.top));
 		assertEquals(Material.AIR, this.cane.getType());
 		assertEquals(2, hoe.getDurability());
 		assertEquals(Material.SUGAR_CANE, this.world.drops.get(0).getType());
@@ -80,7 +80,9 @@ public class SugarFarmTest {
 	@Test
 	public void placeAndGround() throws Exception {
 		assertTrue(this.call(new BlockPlaceEvent(), this.cane));
-		assertTrue(this.call(new BlockPhysicsEvent(), this.cane));
+		this.top.setType(Material.SUGAR_CANE_BLOCK);
+		assertTrue(this.call(new BlockPhysicsEvent(), this.top));
+		assertEquals(Material.SUGAR_CANE_BLOCK, this.top.getType());
 		this.sand.setType(Material.SOIL);
 		this.call(new BlockPhysicsEvent(), this.cane);
 		assertEquals(Material.AIR, this.cane.getType());
